@@ -66,6 +66,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper;
@@ -78,6 +79,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * descriptions until the item registry fires, and calling get() on any of them earlier fails, so
  * code that needs the Item itself must run at or after registration.
  */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ElriViaModItems {
    /**
     * Must stay the first field. Static initialisers run top to bottom and every field below calls

@@ -12,10 +12,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Handles only the vanilla tab event below. The mod's own tabs are filled by their displayItems
- * lambdas.
+ * Handles only the vanilla tab event below, a mod-bus event. The mod's own tabs are filled by their
+ * displayItems lambdas.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ElriViaModTabs {
 	/**
 	 * All tab ids live in the "expression_core" namespace. Each title key follows

@@ -1,6 +1,6 @@
 package elrivia.potion;
 
-import elrivia.procedures.AffirmingOnEntityDeathProcedure;
+import elrivia.procedures.BlissOnEntityDeathProcedure;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -17,7 +17,7 @@ public class BlissMobEffect extends MobEffect {
 		// Only a death runs the procedure; discarding, unloading or a dimension change removes the
 		// mob without it.
 		if (reason == Entity.RemovalReason.KILLED) {
-			AffirmingOnEntityDeathProcedure.execute(entity);
+			BlissOnEntityDeathProcedure.execute(entity);
 		}
 	}
 }

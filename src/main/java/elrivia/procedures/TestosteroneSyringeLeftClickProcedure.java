@@ -59,7 +59,7 @@ public class TestosteroneSyringeLeftClickProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(ElriViaModMobEffects.AFFIRMING, 168000, 0, false, false));
 		}
-		// In creative mode the syringe is kept and no rusted one is given back.
+		// In creative mode the syringe is kept, no rusted one is given back and no cooldown starts.
 		if (!(sourceentity instanceof Player _plr1 && _plr1.getAbilities().instabuild)) {
 			itemstack.shrink(1);
 			if (sourceentity instanceof Player _player) {
@@ -68,7 +68,7 @@ public class TestosteroneSyringeLeftClickProcedure {
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			if (entity instanceof Player _player)
+			if (sourceentity instanceof Player _player)
 				_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
 		}
 	}

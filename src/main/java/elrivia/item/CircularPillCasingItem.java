@@ -1,0 +1,9 @@
+package elrivia.item;
+
+import net.minecraft.world.item.Item;
+
+public class CircularPillCasingItem extends Item {
+	public CircularPillCasingItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,7 @@
+package elrivia.item;
+
+/**
+ * The estradiol patch in another design.
+ */
+public class EstradiolPatchEnbyItem extends EstradiolPatchItem {
+}

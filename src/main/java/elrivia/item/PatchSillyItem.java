@@ -1,0 +1,9 @@
+package elrivia.item;
+
+import net.minecraft.world.item.Item;
+
+public class PatchSillyItem extends Item {
+	public PatchSillyItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package elrivia.item;
+
+import net.minecraft.world.item.Item;
+
+public class PotionBlendItem extends Item {
+	public PotionBlendItem() {
+		super(new Item.Properties());
+	}
+}

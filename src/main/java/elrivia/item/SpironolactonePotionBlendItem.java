@@ -1,0 +1,9 @@
+package elrivia.item;
+
+import net.minecraft.world.item.Item;
+
+public class SpironolactonePotionBlendItem extends Item {
+	public SpironolactonePotionBlendItem() {
+		super(new Item.Properties());
+	}
+}

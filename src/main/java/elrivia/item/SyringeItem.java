@@ -1,0 +1,9 @@
+package elrivia.item;
+
+import net.minecraft.world.item.Item;
+
+public class SyringeItem extends Item {
+	public SyringeItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,14 @@
+package elrivia.item;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
+
+/**
+ * Drunk rather than eaten, with the pill's dose.
+ */
+public class TestosteroneVialItem extends TestosteronePillItem {
+	@Override
+	public UseAnim getUseAnimation(ItemStack itemstack) {
+		return UseAnim.DRINK;
+	}
+}

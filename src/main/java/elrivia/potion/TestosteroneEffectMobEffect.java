@@ -1,0 +1,13 @@
+package elrivia.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Declares no callbacks; only its beneficial category and colour are set here.
+ */
+public class TestosteroneEffectMobEffect extends MobEffect {
+	public TestosteroneEffectMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+}

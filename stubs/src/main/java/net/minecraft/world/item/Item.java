@@ -1,0 +1,109 @@
+// Stand-in for Minecraft's Item: its properties and the default behaviour of use, eating and hitting.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	public final int maxStackSize;
+	public final int maxDamage;
+	public final FoodProperties food;
+	public final Rarity rarity;
+	public final Item craftingRemainingItem;
+	public final ResourceKey<JukeboxSong> jukeboxSong;
+
+	public Item(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
+		this.rarity = properties.rarity;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
+		this.jukeboxSong = properties.jukeboxSong;
+	}
+
+	@Override
+	public Item asItem() {
+		return this;
+	}
+
+	/** Food is eaten; anything else passes. */
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		return food != null ? InteractionResultHolder.consume(stack) : InteractionResultHolder.pass(stack);
+	}
+
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		if (food != null)
+			stack.consume(1, entity);
+		return stack;
+	}
+
+	public UseAnim getUseAnimation(ItemStack stack) {
+		return food != null ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	public void onCraftedBy(ItemStack stack, Level level, Player player) {
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(Registry.getKey(this));
+	}
+
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		FoodProperties food;
+		Rarity rarity = Rarity.COMMON;
+		Item craftingRemainingItem;
+		ResourceKey<JukeboxSong> jukeboxSong;
+
+		public Properties stacksTo(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		/** A damageable item does not stack. */
+		public Properties durability(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties food(FoodProperties food) {
+			this.food = food;
+			return this;
+		}
+
+		public Properties rarity(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties craftRemainder(Item craftingRemainingItem) {
+			this.craftingRemainingItem = craftingRemainingItem;
+			return this;
+		}
+
+		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
+			this.jukeboxSong = song;
+			return this;
+		}
+	}
+}
