@@ -129,7 +129,7 @@ public class StandInGame {
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(id)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + id + "\") class"));
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		container = new ModContainer(id);
+		container = new ModContainer();
 		modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 		for (Class<?> c : classes) {
 			EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);

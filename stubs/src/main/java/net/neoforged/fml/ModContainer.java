@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer: the mod's id and the configs it registers.
+// Stand-in for FML's ModContainer: the configs a mod registers.
 package net.neoforged.fml;
 
 import java.util.ArrayList;
@@ -8,16 +8,7 @@ import net.neoforged.fml.config.IConfigSpec;
 import net.neoforged.fml.config.ModConfig;
 
 public class ModContainer {
-	private final String modId;
 	private final List<ModConfig> configs = new ArrayList<>();
-
-	public ModContainer(String modId) {
-		this.modId = modId;
-	}
-
-	public String getModId() {
-		return modId;
-	}
 
 	public void registerConfig(ModConfig.Type type, IConfigSpec spec, String fileName) {
 		configs.add(new ModConfig(type, spec, fileName));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: its category, colour and the removal callback.
+// Stand-in for Minecraft's MobEffect: the removal callback; category and colour only matter to the game's display.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Registry;
@@ -6,16 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
 	}
 
 	public void onMobRemoved(LivingEntity entity, int amplifier, Entity.RemovalReason reason) {

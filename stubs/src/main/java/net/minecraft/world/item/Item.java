@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its properties and the default behaviour of use, eating and hitting.
+// Stand-in for Minecraft's Item: its stack size, durability, food and song, and the default use, eating and hitting.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -20,16 +20,12 @@ public class Item implements ItemLike {
 	public final int maxStackSize;
 	public final int maxDamage;
 	public final FoodProperties food;
-	public final Rarity rarity;
-	public final Item craftingRemainingItem;
 	public final ResourceKey<JukeboxSong> jukeboxSong;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
-		this.rarity = properties.rarity;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.jukeboxSong = properties.jukeboxSong;
 	}
 
@@ -70,8 +66,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		FoodProperties food;
-		Rarity rarity = Rarity.COMMON;
-		Item craftingRemainingItem;
 		ResourceKey<JukeboxSong> jukeboxSong;
 
 		public Properties stacksTo(int maxStackSize) {
@@ -91,13 +85,13 @@ public class Item implements ItemLike {
 			return this;
 		}
 
+		/** Rarity only colours the name, which the stand-in does not show. */
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
+		/** The stand-in crafts no recipes, so nothing is left behind. */
 		public Properties craftRemainder(Item craftingRemainingItem) {
-			this.craftingRemainingItem = craftingRemainingItem;
 			return this;
 		}
 
