@@ -243,10 +243,14 @@ public class StandInGame {
 		before.keySet().stream().filter(fact -> !after.containsKey(fact)).forEach(fact -> System.out.println(fact + ": gone"));
 	}
 
-	/** A right click: the interact event for each hand, then the main-hand item's use; food is finished at once. */
+	/** A right click, unless the main-hand item is on cooldown: the interact event for each hand, then the main-hand item's use; food is finished at once. */
 	private void use() {
 		if (player.getMainHandItem().isEmpty()) {
 			System.out.println("Nothing in the main hand to use");
+			return;
+		}
+		if (player.getCooldowns().isOnCooldown(player.getMainHandItem().getItem())) {
+			System.out.println(player.getMainHandItem().getItem() + " is cooling down");
 			return;
 		}
 		for (InteractionHand hand : InteractionHand.values())

@@ -11,6 +11,10 @@ public class ItemCooldowns {
 		cooldowns.put(item, ticks);
 	}
 
+	public boolean isOnCooldown(Item item) {
+		return cooldowns.containsKey(item);
+	}
+
 	public void tick() {
 		cooldowns.replaceAll((item, ticks) -> ticks - 1);
 		cooldowns.values().removeIf(ticks -> ticks <= 0);
