@@ -51,6 +51,14 @@ class SyringeTest {
 	}
 
 	@Test
+	void theLastSyringeStillGetsTheCooldown() throws Exception {
+		StandInGame game = Games.start();
+		Games.play(game, "hold main testosterone_syringe", "use", "hold main estradiol_syringe", "hit");
+		assertEquals(Map.of(ElriViaModItems.TESTOSTERONE_SYRINGE.get(), 120, ElriViaModItems.ESTRADIOL_SYRINGE.get(), 120),
+				game.player.getCooldowns().cooldowns);
+	}
+
+	@Test
 	void goldenAppleSyringeBuffsItsUserOrTheTargetAndAlwaysHurts() throws Exception {
 		StandInGame game = Games.start();
 		Games.play(game, "hold main enchanted_golden_apple_syringe 2", "use", "mode creative", "hit");

@@ -48,7 +48,7 @@ public class EstradiolSyringeLeftClickProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (sourceentity instanceof Player _player)
-				_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
+				_player.getCooldowns().addCooldown(ElriViaModItems.ESTRADIOL_SYRINGE.get(), 120);
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class GappleSyringeLeftClickProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (sourceentity instanceof Player _player)
-				_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
+				_player.getCooldowns().addCooldown(ElriViaModItems.ENCHANTED_GOLDEN_APPLE_SYRINGE.get(), 120);
 		}
 	}
 }

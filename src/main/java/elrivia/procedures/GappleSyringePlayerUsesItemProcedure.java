@@ -44,14 +44,14 @@ public class GappleSyringePlayerUsesItemProcedure {
 			}
 			// 120 ticks is a six-second cooldown on this item type.
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown((itemstack).getItem(), 120);
+				_player.getCooldowns().addCooldown(ElriViaModItems.ENCHANTED_GOLDEN_APPLE_SYRINGE.get(), 120);
 		}
 		// Swings whichever hand holds this item type. If both hands hold it, both swing.
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem() == (itemstack).getItem())) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem() == ElriViaModItems.ENCHANTED_GOLDEN_APPLE_SYRINGE.get())) {
 			if (entity instanceof LivingEntity _livingEntity)
 				_livingEntity.swing(InteractionHand.MAIN_HAND, true);
 		}
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).getItem() == (itemstack).getItem())) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).getItem() == ElriViaModItems.ENCHANTED_GOLDEN_APPLE_SYRINGE.get())) {
 			if (entity instanceof LivingEntity _livingEntity)
 				_livingEntity.swing(InteractionHand.OFF_HAND, true);
 		}

@@ -86,7 +86,7 @@ public class ImplantProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem(), 120);
+					_player.getCooldowns().addCooldown(ElriViaModItems.ESTRADIOL_PELLETS.get(), 120);
 			}
 		}
 	}

@@ -69,7 +69,7 @@ public class TestosteroneSyringeLeftClickProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (sourceentity instanceof Player _player)
-				_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
+				_player.getCooldowns().addCooldown(ElriViaModItems.TESTOSTERONE_SYRINGE.get(), 120);
 		}
 	}
 }
