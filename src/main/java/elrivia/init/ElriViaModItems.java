@@ -63,7 +63,6 @@ import elrivia.item.VialItem;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -173,11 +172,11 @@ public class ElriViaModItems {
    public static void registerCapabilities(final RegisterCapabilitiesEvent event) {
       // A fresh wrapper is built for each query around the given stack. The context argument is
       // unused, so every stack of the item is treated alike.
-      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), new ItemLike[]{(ItemLike)ESTRADIOL_BUCKET.get()});
-      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), new ItemLike[]{(ItemLike)TESTOSTERONE_BUCKET.get()});
-      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), new ItemLike[]{(ItemLike)SPIRONOLACTONE_BUCKET.get()});
-      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), new ItemLike[]{(ItemLike)PROGESTERONE_BUCKET.get()});
-      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), new ItemLike[]{(ItemLike)GENDER_FLUID_BUCKET.get()});
+      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), ESTRADIOL_BUCKET.get());
+      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), TESTOSTERONE_BUCKET.get());
+      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), SPIRONOLACTONE_BUCKET.get());
+      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), PROGESTERONE_BUCKET.get());
+      event.registerItem(Capabilities.FluidHandler.ITEM, (stack, context) -> new FluidBucketWrapper(stack), GENDER_FLUID_BUCKET.get());
    }
 
    /**
@@ -193,6 +192,6 @@ public class ElriViaModItems {
     * registration, after blocks are registered.
     */
    private static DeferredItem<Item> block(final DeferredHolder<Block, Block> block, final Item.Properties properties) {
-      return REGISTRY.register(block.getId().getPath(), () -> new BlockItem((Block)block.get(), properties));
+      return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), properties));
    }
 }

@@ -17,7 +17,7 @@ public class DashOverlayDisplayOverlayIngameProcedure {
 			return false;
 		// Hidden when the config option is off, in creative, in spectator or with the GUI hidden;
 		// otherwise shown only under Euphoric.
-		return (boolean) ClientConfigConfiguration.SHOWDASHINGOVERLAY.get() && !((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && getEntityGameType(entity) != GameType.SPECTATOR && !(Minecraft.getInstance().options.hideGui) && entity instanceof LivingEntity _livEnt
+		return ClientConfigConfiguration.SHOWDASHINGOVERLAY.get() && !((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) && getEntityGameType(entity) != GameType.SPECTATOR && !(Minecraft.getInstance().options.hideGui) && entity instanceof LivingEntity _livEnt
 				&& _livEnt.hasEffect(ElriViaModMobEffects.EUPHORIC);
 	}
 

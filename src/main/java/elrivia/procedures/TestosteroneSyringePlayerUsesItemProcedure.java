@@ -67,7 +67,7 @@ public class TestosteroneSyringePlayerUsesItemProcedure {
 		// second) cooldown.
 		if (!(entity instanceof Player _plr1 && _plr1.getAbilities().instabuild)) {
 			entity.hurt(
-					new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), (float) 1);
+					new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), 1);
 			itemstack.shrink(1);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ElriViaModItems.RUSTED_SYRINGE
