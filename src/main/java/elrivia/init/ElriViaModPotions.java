@@ -14,16 +14,16 @@ public class ElriViaModPotions {
     * The false, true pair means not ambient and with visible particles.
     */
    public static final DeferredHolder<Potion, Potion> ESTROGENATED = REGISTRY.register(
-      "estrogenated", () -> new Potion(new MobEffectInstance[]{new MobEffectInstance(ElriViaModMobEffects.ESTRADIOL_EFFECT, 3600, 0, false, true)})
+      "estrogenated", () -> new Potion(new MobEffectInstance(ElriViaModMobEffects.ESTRADIOL_EFFECT, 3600, 0, false, true))
    );
    public static final DeferredHolder<Potion, Potion> TESTOSTERONATED = REGISTRY.register(
-      "testosteronated", () -> new Potion(new MobEffectInstance[]{new MobEffectInstance(ElriViaModMobEffects.TESTOSTERONE_EFFECT, 3600, 0, false, true)})
+      "testosteronated", () -> new Potion(new MobEffectInstance(ElriViaModMobEffects.TESTOSTERONE_EFFECT, 3600, 0, false, true))
    );
    public static final DeferredHolder<Potion, Potion> SPIRONATED = REGISTRY.register(
-      "spironated", () -> new Potion(new MobEffectInstance[]{new MobEffectInstance(ElriViaModMobEffects.SPIRONOLACTONE_EFFECT, 3600, 0, false, true)})
+      "spironated", () -> new Potion(new MobEffectInstance(ElriViaModMobEffects.SPIRONOLACTONE_EFFECT, 3600, 0, false, true))
    );
    public static final DeferredHolder<Potion, Potion> PROGESTERONATED = REGISTRY.register(
-      "progesteronated", () -> new Potion(new MobEffectInstance[]{new MobEffectInstance(ElriViaModMobEffects.PROGESTERONE_EFFECT, 3600, 0, false, true)})
+      "progesteronated", () -> new Potion(new MobEffectInstance(ElriViaModMobEffects.PROGESTERONE_EFFECT, 3600, 0, false, true))
    );
    /**
     * Same convention as above. Absorption at 2400 ticks lasts 2 minutes, fire resistance and
@@ -33,12 +33,10 @@ public class ElriViaModPotions {
    public static final DeferredHolder<Potion, Potion> ENCHANTED_GOLDEN = REGISTRY.register(
       "enchanted_golden",
       () -> new Potion(
-         new MobEffectInstance[]{
             new MobEffectInstance(MobEffects.ABSORPTION, 2400, 0, false, true),
             new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 6000, 0, false, true),
             new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 6000, 0, false, true),
             new MobEffectInstance(MobEffects.REGENERATION, 400, 0, false, true)
-         }
       )
    );
 }
