@@ -16,8 +16,8 @@ public class AffirmingOnEntityDeathProcedure {
 			// Re-adds Affirming with its current duration and amplifier, both 0 if absent;
 			// particles and icon are hidden.
 			if (entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(ElriViaModMobEffects.AFFIRMING, entity instanceof LivingEntity _livingEntity16 && _livingEntity16.hasEffect(ElriViaModMobEffects.AFFIRMING) ? _livingEntity16.getEffect(ElriViaModMobEffects.AFFIRMING).getDuration() : 0,
-						entity instanceof LivingEntity _livingEntity18 && _livingEntity18.hasEffect(ElriViaModMobEffects.AFFIRMING) ? _livingEntity18.getEffect(ElriViaModMobEffects.AFFIRMING).getAmplifier() : 0, false, false));
+				_entity.addEffect(new MobEffectInstance(ElriViaModMobEffects.AFFIRMING, entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ElriViaModMobEffects.AFFIRMING) ? _livEnt.getEffect(ElriViaModMobEffects.AFFIRMING).getDuration() : 0,
+						entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ElriViaModMobEffects.AFFIRMING) ? _livEnt.getEffect(ElriViaModMobEffects.AFFIRMING).getAmplifier() : 0, false, false));
 		}
 	}
 }

@@ -16,8 +16,8 @@ public class BlissOnEntityDeathProcedure {
 			// Re-adds Bliss with its current duration and amplifier, both 0 if absent; particles
 			// and icon are hidden.
 			if (entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(ElriViaModMobEffects.BLISS, entity instanceof LivingEntity _livingEntity16 && _livingEntity16.hasEffect(ElriViaModMobEffects.BLISS) ? _livingEntity16.getEffect(ElriViaModMobEffects.BLISS).getDuration() : 0,
-						entity instanceof LivingEntity _livingEntity18 && _livingEntity18.hasEffect(ElriViaModMobEffects.BLISS) ? _livingEntity18.getEffect(ElriViaModMobEffects.BLISS).getAmplifier() : 0, false, false));
+				_entity.addEffect(new MobEffectInstance(ElriViaModMobEffects.BLISS, entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ElriViaModMobEffects.BLISS) ? _livEnt.getEffect(ElriViaModMobEffects.BLISS).getDuration() : 0,
+						entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ElriViaModMobEffects.BLISS) ? _livEnt.getEffect(ElriViaModMobEffects.BLISS).getAmplifier() : 0, false, false));
 		}
 	}
 }

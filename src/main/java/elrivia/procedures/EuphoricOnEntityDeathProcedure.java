@@ -16,8 +16,8 @@ public class EuphoricOnEntityDeathProcedure {
 			// Re-adds Euphoric with its current duration and amplifier, both 0 if absent;
 			// particles and icon are hidden.
 			if (entity instanceof LivingEntity _entity)
-				_entity.addEffect(new MobEffectInstance(ElriViaModMobEffects.EUPHORIC, entity instanceof LivingEntity _livingEntity16 && _livingEntity16.hasEffect(ElriViaModMobEffects.EUPHORIC) ? _livingEntity16.getEffect(ElriViaModMobEffects.EUPHORIC).getDuration() : 0,
-						entity instanceof LivingEntity _livingEntity18 && _livingEntity18.hasEffect(ElriViaModMobEffects.EUPHORIC) ? _livingEntity18.getEffect(ElriViaModMobEffects.EUPHORIC).getAmplifier() : 0, false, false));
+				_entity.addEffect(new MobEffectInstance(ElriViaModMobEffects.EUPHORIC, entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ElriViaModMobEffects.EUPHORIC) ? _livEnt.getEffect(ElriViaModMobEffects.EUPHORIC).getDuration() : 0,
+						entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(ElriViaModMobEffects.EUPHORIC) ? _livEnt.getEffect(ElriViaModMobEffects.EUPHORIC).getAmplifier() : 0, false, false));
 		}
 	}
 }

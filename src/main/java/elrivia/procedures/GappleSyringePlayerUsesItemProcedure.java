@@ -34,7 +34,7 @@ public class GappleSyringePlayerUsesItemProcedure {
 			_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 400, 1, false, true));
 		// Players with instabuild (creative) skip the cost entirely. Non-players always pay it,
 		// though only players get the rusted syringe and the cooldown.
-		if (!((entity instanceof Player _playerHasItem ? _playerHasItem.getAbilities().instabuild : false))) {
+		if (!((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), 1);
 			(itemstack).shrink(1);
 			if (entity instanceof Player _player) {

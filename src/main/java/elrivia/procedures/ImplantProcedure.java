@@ -76,7 +76,7 @@ public class ImplantProcedure {
 			}
 			// Non-creative use costs 1 damage and one item from each hand, gives back a rusted
 			// syringe and starts a 120-tick cooldown on the off-hand item.
-			if (!((entity instanceof Player _playerHasItem ? _playerHasItem.getAbilities().instabuild : false))) {
+			if (!((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), 1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);

@@ -48,7 +48,7 @@ public class TestosteronePatchCuriosWhileBaubleIsEquippedTickProcedure {
 		// Wear is applied only on a server level, so on the client the damage value stays
 		// unchanged.
 		if (world instanceof ServerLevel _level)
-			itemstack.hurtAndBreak(1, _level, null, _stckTmp -> {
+			itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
 			});
 		// Paper is given back only when damage equals max durability exactly.
 		if ((itemstack.getDamageValue()) == (itemstack.getMaxDamage())) {

@@ -60,7 +60,7 @@ public class TestosteroneSyringeLeftClickProcedure {
 				_entity.addEffect(new MobEffectInstance(ElriViaModMobEffects.AFFIRMING, 168000, 0, false, false));
 		}
 		// In creative mode the syringe is kept, no rusted one is given back and no cooldown starts.
-		if (!(sourceentity instanceof Player _plr1 && _plr1.getAbilities().instabuild)) {
+		if (!(sourceentity instanceof Player _plr && _plr.getAbilities().instabuild)) {
 			itemstack.shrink(1);
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ElriViaModItems.RUSTED_SYRINGE

@@ -65,7 +65,7 @@ public class TestosteroneSyringePlayerUsesItemProcedure {
 		}
 		// Creative mode skips the damage, the consumption, the rusted syringe and the 120-tick (6
 		// second) cooldown.
-		if (!(entity instanceof Player _plr1 && _plr1.getAbilities().instabuild)) {
+		if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild)) {
 			entity.hurt(
 					new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), 1);
 			itemstack.shrink(1);
