@@ -51,9 +51,7 @@ public class EstradiolPatchCuriosWhileBaubleIsEquippedTickProcedure {
 		// Paper is handed back once the damage reaches the maximum.
 		if (itemstack.getDamageValue() == itemstack.getMaxDamage()) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.PAPER).copy();
-				_setstack.setCount(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(Items.PAPER));
 			}
 		}
 	}

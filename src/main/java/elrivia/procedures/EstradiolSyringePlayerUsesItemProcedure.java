@@ -49,9 +49,7 @@ public class EstradiolSyringePlayerUsesItemProcedure {
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), 1);
 			itemstack.shrink(1);
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()).copy();
-				_setstack.setCount(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()));
 			}
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(ElriViaModItems.ESTRADIOL_SYRINGE.get(), 120);

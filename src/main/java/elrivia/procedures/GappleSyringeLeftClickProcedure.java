@@ -34,9 +34,7 @@ public class GappleSyringeLeftClickProcedure {
 		if (!((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
 			itemstack.shrink(1);
 			if (sourceentity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()).copy();
-				_setstack.setCount(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()));
 			}
 			if (sourceentity instanceof Player _player)
 				_player.getCooldowns().addCooldown(ElriViaModItems.ENCHANTED_GOLDEN_APPLE_SYRINGE.get(), 120);

@@ -38,9 +38,7 @@ public class GappleSyringePlayerUsesItemProcedure {
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), 1);
 			(itemstack).shrink(1);
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()).copy();
-				_setstack.setCount(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()));
 			}
 			// 120 ticks is a six-second cooldown on this item type.
 			if (entity instanceof Player _player)

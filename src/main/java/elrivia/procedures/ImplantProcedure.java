@@ -81,9 +81,7 @@ public class ImplantProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()).copy();
-					_setstack.setCount(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()));
 				}
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown(ElriViaModItems.ESTRADIOL_PELLETS.get(), 120);

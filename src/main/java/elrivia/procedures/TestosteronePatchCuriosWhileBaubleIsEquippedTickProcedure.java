@@ -53,9 +53,7 @@ public class TestosteronePatchCuriosWhileBaubleIsEquippedTickProcedure {
 		// Paper is given back only when damage equals max durability exactly.
 		if ((itemstack.getDamageValue()) == (itemstack.getMaxDamage())) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.PAPER).copy();
-				_setstack.setCount(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(Items.PAPER));
 			}
 		}
 	}

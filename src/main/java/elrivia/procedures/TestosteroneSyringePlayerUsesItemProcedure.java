@@ -70,11 +70,8 @@ public class TestosteroneSyringePlayerUsesItemProcedure {
 					new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), 1);
 			itemstack.shrink(1);
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(ElriViaModItems.RUSTED_SYRINGE
-						.get()).copy();
-				_setstack.setCount(1);
 				// If the inventory has no room, the rusted syringe is dropped in the world.
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(ElriViaModItems.RUSTED_SYRINGE.get()));
 			}
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(ElriViaModItems.TESTOSTERONE_SYRINGE.get(), 120);

@@ -40,10 +40,6 @@ public final class ItemStack {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void grow(int amount) {
 		count += amount;
 	}
@@ -54,12 +50,6 @@ public final class ItemStack {
 
 	public int getMaxStackSize() {
 		return item.maxStackSize;
-	}
-
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
 	}
 
 	public int getMaxDamage() {
