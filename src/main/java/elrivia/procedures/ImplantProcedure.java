@@ -52,13 +52,11 @@ public class ImplantProcedure {
 			{
 				// Each implant adds 365 to both etaken and hrttaken, so a player starting at 0
 				// lands at 365 and takes the EUPHORIC branch below.
-				double _setval = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).etaken + 365;
-				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).etaken = _setval;
+				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).etaken = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).etaken + 365;
 				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				double _setval = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).hrttaken + 365;
-				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).hrttaken = _setval;
+				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).hrttaken = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).hrttaken + 365;
 				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			if (entity instanceof LivingEntity _livingEntity)

@@ -16,13 +16,11 @@ public class ProgPlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).ptaken + 1;
-			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).ptaken = _setval;
+			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).ptaken = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).ptaken + 1;
 			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		{
-			double _setval = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).hrttaken + 1;
-			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).hrttaken = _setval;
+			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).hrttaken = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).hrttaken + 1;
 			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		// The counter is read after the increment, so going from 9 to 10 already gives EUPHORIC.

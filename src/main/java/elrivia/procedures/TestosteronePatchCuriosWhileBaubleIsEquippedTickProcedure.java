@@ -25,13 +25,11 @@ public class TestosteronePatchCuriosWhileBaubleIsEquippedTickProcedure {
 		// dose.
 		if (!itemstack.isDamaged()) {
 			{
-				double _setval = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).ttaken + 1;
-				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).ttaken = _setval;
+				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).ttaken = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).ttaken + 1;
 				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				double _setval = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).hrttaken + 1;
-				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).hrttaken = _setval;
+				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).hrttaken = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).hrttaken + 1;
 				entity.getData(ElriViaModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}

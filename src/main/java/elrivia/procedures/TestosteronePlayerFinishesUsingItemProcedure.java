@@ -16,13 +16,11 @@ public class TestosteronePlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).ttaken + 1;
-			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).ttaken = _setval;
+			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).ttaken = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).ttaken + 1;
 			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		{
-			double _setval = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).hrttaken + 1;
-			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).hrttaken = _setval;
+			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).hrttaken = (entity.getData(ElriViaModVariables.PLAYER_VARIABLES)).hrttaken + 1;
 			entity.getData(ElriViaModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 		// The counter is read after the increment, so going from 9 to 10 already gives EUPHORIC.
